@@ -1,0 +1,119 @@
+package valvadex.ai_marcospada19682020.SOCIALMEDIA;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.youngandroid.runtime;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kawa.lib.misc;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules under every screen's events: dispatch, handler names, errors and permissions. */
+@RunWith(RobolectricTestRunner.class)
+public class FormRulesTest {
+    /** A handler that records the arguments of each call. */
+    private static class Recorder extends Procedure {
+        final List<List<Object>> calls = new ArrayList<>();
+
+        @Override
+        public Object applyN(Object[] args) {
+            calls.add(Arrays.asList(args));
+            return null;
+        }
+    }
+
+    private static SimpleSymbol symbol(String name) {
+        return misc.string$To$Symbol(name);
+    }
+
+    private static Phone phone() {
+        return Robolectric.buildActivity(Phone.class).setup().get();
+    }
+
+    @Test
+    public void aFailingHandlerShowsTheRuntimeErrorDialogWhoseButtonEndsTheScreen() {
+        Utility utility = Robolectric.buildActivity(Utility.class).setup().get();
+        utility.ListPicker1.Selection("nowhere");
+        EventDispatcher.dispatchEvent(utility.ListPicker1, "AfterPicking");
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
+        assertTrue(shadowOf(alert).getMessage().toString().contains("nowhere"));
+        android.widget.Button end = alert.getButton(DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("End Application", end.getText().toString());
+        end.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(utility.isFinishing());
+    }
+
+    @Test
+    public void aBlocksErrorShowsItsOwnTitle() throws Throwable {
+        Phone phone = phone();
+        // A handler that gives TextBox1 a Width that is not a number.
+        phone.addToFormEnvironment(symbol("Button1$Click"), new Procedure() {
+            @Override
+            public Object applyN(Object[] args) throws Throwable {
+                return runtime.setAndCoerceProperty$Ex(symbol("TextBox1"), symbol("Width"), "wide", symbol("number"));
+            }
+        });
+        phone.Button1.getView().performClick();
+        assertEquals("Bad value", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void eventsReachOnlyTheComponentBoundUnderTheRegisteredName() {
+        Phone phone = phone();
+        Button stray = new Button(phone);
+        stray.getView().performClick();
+        assertNull(shadowOf(phone).getNextStartedActivity());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aRegisteredNameThatIsNotBoundIsUnregisteredAtItsFirstEvent() {
+        Phone phone = phone();
+        EventDispatcher.registerEventForDelegation(phone, "Ghost", "Click");
+        phone.Button3.getView().performClick();
+        Recorder ghostClick = new Recorder();
+        phone.addToFormEnvironment(symbol("Ghost"), phone.Button3);
+        phone.addToFormEnvironment(symbol("Ghost$Click"), ghostClick);
+        phone.Button3.getView().performClick();
+        assertTrue(ghostClick.calls.isEmpty());
+    }
+
+    @Test
+    public void handlersAreFoundByTheirFullEventName() {
+        Phone phone = phone();
+        assertSame(phone.CALLINGPHONE$Click, phone.lookupHandler("CALLINGPHONE", "Click"));
+        assertSame(Boolean.FALSE, phone.lookupHandler("CALLINGPHONE", "LongClick"));
+    }
+
+    @Test
+    public void aDeniedPermissionFiresTheFormsPermissionDeniedEvent() {
+        Phone phone = phone();
+        Recorder permissionDenied = new Recorder();
+        phone.addToFormEnvironment(symbol("Phone$PermissionDenied"), permissionDenied);
+        EventDispatcher.registerEventForDelegation(phone, "Phone", "PermissionDenied");
+        phone.CALLINGPHONE.getView().performClick();
+        assertEquals(Arrays.asList(phone.CALLINGPHONE, "Click", Manifest.permission.CALL_PHONE),
+                permissionDenied.calls.get(0));
+        assertNull(ShadowToast.getLatestToast());
+    }
+}
