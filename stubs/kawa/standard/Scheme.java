@@ -4,20 +4,16 @@ package kawa.standard;
 import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public class Scheme extends Language {
     private static final Scheme INSTANCE = new Scheme();
 
-    /** (apply proc arg ... list): calls proc with the args, then the items of the last list. */
+    /** (apply proc list): calls proc with the items of the list. */
     public static final Procedure apply = new Procedure() {
         @Override
-        public Object applyN(Object[] args) throws Throwable {
-            List<Object> callArgs = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
-            callArgs.addAll(Arrays.asList(((LList) args[args.length - 1]).toArray()));
-            return ((Procedure) args[0]).applyN(callArgs.toArray());
+        public Object apply2(Object procedure, Object args) throws Throwable {
+            return ((Procedure) procedure).applyN(((LList) args).toArray());
         }
     };
 

@@ -18,7 +18,6 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.List;
 import kawa.standard.Scheme;
 
@@ -134,11 +133,7 @@ public class runtime extends ModuleBody implements Runnable {
                 if (value instanceof Number) {
                     return value;
                 }
-                try {
-                    return Double.valueOf(String.valueOf(value).trim());
-                } catch (NumberFormatException e) {
-                    break;
-                }
+                break;
             case "boolean":
                 if (value instanceof Boolean) {
                     return value;
@@ -147,8 +142,6 @@ public class runtime extends ModuleBody implements Runnable {
             case "list":
                 if (value instanceof List) {
                     return value;
-                } else if (value instanceof LList) {
-                    return Arrays.asList(((LList) value).toArray());
                 }
                 break;
             default:
@@ -188,8 +181,6 @@ public class runtime extends ModuleBody implements Runnable {
                 return number.intValue();
             } else if (parameter == float.class) {
                 return number.floatValue();
-            } else if (parameter == double.class) {
-                return number.doubleValue();
             }
         }
         return parameter == String.class && value != null ? value.toString() : value;

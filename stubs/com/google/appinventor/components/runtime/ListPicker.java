@@ -32,10 +32,6 @@ public class ListPicker extends ButtonBase {
         this.elements = elements;
     }
 
-    public List<?> Elements() {
-        return elements;
-    }
-
     public void Selection(String selection) {
         this.selection = selection;
     }

@@ -19,10 +19,6 @@ public class PhoneCall extends AndroidNonvisibleComponent {
         this.phoneNumber = phoneNumber;
     }
 
-    public String PhoneNumber() {
-        return phoneNumber;
-    }
-
     /** Calls PhoneNumber; without the CALL_PHONE permission, raises PermissionException instead. */
     public void MakePhoneCall() {
         if (form.checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
