@@ -9,12 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,6 +52,38 @@ public class FormRulesTest {
 
     private static Phone phone() {
         return Robolectric.buildActivity(Phone.class).setup().get();
+    }
+
+    /** Calls a screen's procedures as Kawa does: match stores the arguments, then apply runs on them. */
+    private static void assertProceduresTakeTheirBodiesArguments(Form screen, ModuleMethod dispatchEvent,
+            ModuleMethod dispatchGenericEvent, ModuleMethod onCreate, ModuleMethod processException,
+            Component button, String name) throws Throwable {
+        CallContext context = CallContext.getInstance();
+        assertEquals(0, dispatchEvent.module.match4(dispatchEvent, button, name, "Click", new Object[0], context));
+        assertEquals(Boolean.TRUE,
+                dispatchEvent.module.apply4(dispatchEvent, context.value1, context.value2, context.value3, context.value4));
+        assertTrue(shadowOf(screen).getNextStartedActivity() != null);
+        assertEquals(0, dispatchGenericEvent.module.match4(dispatchGenericEvent, button, "Click", Boolean.FALSE,
+                new Object[0], context));
+        assertSame(Values.empty, dispatchGenericEvent.module.apply4(dispatchGenericEvent, context.value1,
+                context.value2, context.value3, context.value4));
+        assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), context));
+        assertEquals(0, processException.module.match1(processException, new RuntimeException("lost"), context));
+        processException.module.apply1(processException, context.value1);
+        assertEquals("lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void eachScreensProceduresTakeTheArgumentsTheirBodiesTake() throws Throwable {
+        Screen1 screen1 = Robolectric.buildActivity(Screen1.class).setup().get();
+        assertProceduresTakeTheirBodiesArguments(screen1, screen1.dispatchEvent, screen1.dispatchGenericEvent,
+                screen1.onCreate, screen1.process$Mnexception, screen1.Button4, "Button4");
+        Phone phone = phone();
+        assertProceduresTakeTheirBodiesArguments(phone, phone.dispatchEvent, phone.dispatchGenericEvent,
+                phone.onCreate, phone.process$Mnexception, phone.Button1, "Button1");
+        Utility utility = Robolectric.buildActivity(Utility.class).setup().get();
+        assertProceduresTakeTheirBodiesArguments(utility, utility.dispatchEvent, utility.dispatchGenericEvent,
+                utility.onCreate, utility.process$Mnexception, utility.Button2, "Button2");
     }
 
     @Test
