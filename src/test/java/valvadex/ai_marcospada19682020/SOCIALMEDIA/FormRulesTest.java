@@ -1,6 +1,7 @@
 package valvadex.ai_marcospada19682020.SOCIALMEDIA;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,7 @@ public class FormRulesTest {
         assertEquals(0, dispatchEvent.module.match4(dispatchEvent, button, name, "Click", new Object[0], context));
         assertEquals(Boolean.TRUE,
                 dispatchEvent.module.apply4(dispatchEvent, context.value1, context.value2, context.value3, context.value4));
-        assertTrue(shadowOf(screen).getNextStartedActivity() != null);
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(0, dispatchGenericEvent.module.match4(dispatchGenericEvent, button, "Click", Boolean.FALSE,
                 new Object[0], context));
         assertSame(Values.empty, dispatchGenericEvent.module.apply4(dispatchGenericEvent, context.value1,
