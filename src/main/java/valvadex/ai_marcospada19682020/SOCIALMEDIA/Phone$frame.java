@@ -26,14 +26,13 @@ public class Phone$frame extends ModuleBody {
             case 1:
                 return $main.getSimpleName(obj);
             case 2: {
-                Phone phone = $main;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                phone.onCreate(bundle);
+                $main.onCreate(bundle);
                 // Procedures with no result return Values.empty, not null.
                 return Values.empty;
             }
@@ -41,7 +40,6 @@ public class Phone$frame extends ModuleBody {
                 $main.androidLogForm(obj);
                 return Values.empty;
             case 5: {
-                Phone phone = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -49,17 +47,16 @@ public class Phone$frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
                 // The one-argument lookup uses FALSE as its default.
-                return phone.lookupInFormEnvironment(symbol);
+                return $main.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                Phone phone = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
-                return phone.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
                 $main.addToFormDoAfterCreation(obj);
@@ -146,18 +143,16 @@ public class Phone$frame extends ModuleBody {
         // must be a Symbol.
         switch (moduleMethod.selector) {
             case 4: {
-                Phone phone = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                phone.addToFormEnvironment(symbol, obj2);
+                $main.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 5: {
-                Phone phone = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -165,17 +160,16 @@ public class Phone$frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
                 // The two-argument lookup returns obj2 when the name is unbound.
-                return phone.lookupInFormEnvironment(symbol, obj2);
+                return $main.lookupInFormEnvironment(symbol, obj2);
             }
             case 8: {
-                Phone phone = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                phone.addToGlobalVarEnvironment(symbol, obj2);
+                $main.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 9:
@@ -257,7 +251,6 @@ public class Phone$frame extends ModuleBody {
                 $main.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15: {
-                Phone phone = $main;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -282,10 +275,9 @@ public class Phone$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return phone.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Phone phone = $main;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -307,7 +299,7 @@ public class Phone$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
-                phone.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:

@@ -30,7 +30,6 @@ public class Screen1$frame extends ModuleBody {
                 $main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                Screen1 screen = $main;
                 Component component;
                 // Each cast is wrapped so a bad argument becomes a WrongType carrying the
                 // procedure name, its 1-based position and the offending value, rather than a bare
@@ -59,13 +58,12 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The result leaves as Object, so it is boxed to the shared Boolean constants.
-                if (screen.dispatchEvent(component, componentName, eventName, args)) {
+                if ($main.dispatchEvent(component, componentName, eventName, args)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             }
             case 16: {
-                Screen1 screen = $main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -86,7 +84,7 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:
