@@ -841,56 +841,37 @@ public class Utility extends Form implements Runnable {
         // The frame must know the form before any instance method is called, since every
         // non-static handler is reached through frame.form.
         frame.form = this;
-        SimpleSymbol simpleSymbol = GET_SIMPLE_NAME_SYMBOL;
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, simpleSymbol, 4097);
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_SYMBOL, 4097);
         this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol simpleSymbol2 = ANDROID_LOG_FORM_SYMBOL;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, simpleSymbol2, 4097);
-        SimpleSymbol simpleSymbol3 = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, simpleSymbol3, 8194);
-        SimpleSymbol simpleSymbol4 = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM_SYMBOL, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
         // The 8193 arity covers both Java overloads, with and without a default value.
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol4, 8193);
-        SimpleSymbol simpleSymbol5 = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, simpleSymbol5, 4097);
-        SimpleSymbol simpleSymbol6 = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, simpleSymbol6, 8194);
-        SimpleSymbol simpleSymbol7 = ADD_TO_EVENTS_SYMBOL;
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, simpleSymbol7, 8194);
-        SimpleSymbol simpleSymbol8 = ADD_TO_COMPONENTS_SYMBOL;
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, simpleSymbol8, 16388);
-        SimpleSymbol simpleSymbol9 = ADD_TO_GLOBAL_VARS_SYMBOL;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, simpleSymbol9, 8194);
-        SimpleSymbol simpleSymbol10 = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, simpleSymbol10, 4097);
-        SimpleSymbol simpleSymbol11 = SEND_ERROR_SYMBOL;
-        this.send$Mnerror = new ModuleMethod(frame, 13, simpleSymbol11, 4097);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS_SYMBOL, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS_SYMBOL, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR_SYMBOL, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol simpleSymbol12 = DISPATCH_EVENT_SYMBOL;
-        this.dispatchEvent = new ModuleMethod(frame, 15, simpleSymbol12, 16388);
-        SimpleSymbol simpleSymbol13 = DISPATCH_GENERIC_EVENT_SYMBOL;
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, simpleSymbol13, 16388);
-        SimpleSymbol simpleSymbol14 = LOOKUP_HANDLER_SYMBOL;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 17, simpleSymbol14, 8194);
-        ModuleMethod moduleMethod17 = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod17.setProperty("source-location", "/tmp/runtime17162746080870568969.scm:634");
-        nullValueThunk = moduleMethod17;
+        this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYMBOL, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYMBOL, 8194);
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime17162746080870568969.scm:634");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         listPicker1PropertiesThunk = new ModuleMethod(frame, 21, null, 0);
         listPicker1PropertiesThunk2 = new ModuleMethod(frame, 22, null, 0);
-        SimpleSymbol simpleSymbol15 = LISTPICKER1_BEFORE_PICKING_SYMBOL;
-        this.ListPicker1$BeforePicking = new ModuleMethod(frame, 23, simpleSymbol15, 0);
-        SimpleSymbol simpleSymbol16 = LISTPICKER1_AFTER_PICKING_SYMBOL;
-        this.ListPicker1$AfterPicking = new ModuleMethod(frame, 24, simpleSymbol16, 0);
+        this.ListPicker1$BeforePicking = new ModuleMethod(frame, 23, LISTPICKER1_BEFORE_PICKING_SYMBOL, 0);
+        this.ListPicker1$AfterPicking = new ModuleMethod(frame, 24, LISTPICKER1_AFTER_PICKING_SYMBOL, 0);
         button2PropertiesThunk = new ModuleMethod(frame, 25, null, 0);
         button2PropertiesThunk2 = new ModuleMethod(frame, 26, null, 0);
-        SimpleSymbol simpleSymbol17 = BUTTON2_CLICK_SYMBOL;
-        this.Button2$Click = new ModuleMethod(frame, 27, simpleSymbol17, 0);
+        this.Button2$Click = new ModuleMethod(frame, 27, BUTTON2_CLICK_SYMBOL, 0);
         button1PropertiesThunk = new ModuleMethod(frame, 28, null, 0);
         button1PropertiesThunk2 = new ModuleMethod(frame, 29, null, 0);
-        SimpleSymbol simpleSymbol18 = BUTTON1_CLICK_SYMBOL;
-        this.Button1$Click = new ModuleMethod(frame, 30, simpleSymbol18, 0);
+        this.Button1$Click = new ModuleMethod(frame, 30, BUTTON1_CLICK_SYMBOL, 0);
     }
 
     @Override
