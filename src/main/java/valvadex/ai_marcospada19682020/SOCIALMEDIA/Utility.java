@@ -298,7 +298,7 @@ public class Utility extends Form implements Runnable {
         // form itself). The other holds global variables and is named "Utility-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(UTILITY_SYMBOL));
         this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(UTILITY_SYMBOL), "-global-vars").toString());
-        this.Utility = null;
+        Utility = null;
         this.form$Mnname$Mnsymbol = UTILITY_SYMBOL;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
@@ -456,10 +456,8 @@ public class Utility extends Form implements Runnable {
         // Every handler starts with setThisForm so that the property and method calls below are
         // made against this screen.
         runtime.setThisForm();
-        Object obj = runtime.get$Mnproperty.apply2(BLUETOOTH_CLIENT1_SYMBOL, ADDRESSES_AND_NAMES_SYMBOL);
-        SimpleSymbol simpleSymbol = LISTPICKER1_SYMBOL;
-        SimpleSymbol simpleSymbol2 = ELEMENTS_SYMBOL;
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, obj, LIST_SYMBOL);
+        Object addressesAndNames = runtime.get$Mnproperty.apply2(BLUETOOTH_CLIENT1_SYMBOL, ADDRESSES_AND_NAMES_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(LISTPICKER1_SYMBOL, ELEMENTS_SYMBOL, addressesAndNames, LIST_SYMBOL);
     }
 
     /**
@@ -542,11 +540,10 @@ public class Utility extends Form implements Runnable {
      * NullPointerException.
      */
     public String getSimpleName(Object $value) {
-        Class clazz = $value.getClass();
-        return clazz.getSimpleName();
+        return $value.getClass().getSimpleName();
     }
 
-    @Override // com.google.appinventor.components.runtime.Form, com.google.appinventor.components.runtime.AppInventorCompatActivity, android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // Classic mode is set before super.onCreate, so it is already in effect while the form is
         // created. This matches the "Classic" Theme set among the screen properties.
@@ -605,7 +602,7 @@ public class Utility extends Form implements Runnable {
      * list without reversing it, so events are registered in the reverse of queueing order.
      */
     public void addToEvents(Object component, Object event) {
-        this.events$Mnto$Mnregister = (LList) lists.cons(lists.cons(component, event), this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(component, event), this.events$Mnto$Mnregister);
     }
 
     /**
@@ -613,7 +610,7 @@ public class Utility extends Form implements Runnable {
      * order they were queued.
      */
     public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = (LList) lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
     }
 
     /**
@@ -621,11 +618,11 @@ public class Utility extends Form implements Runnable {
      * variable's value.
      */
     public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = (LList) lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
-        this.form$Mndo$Mnafter$Mncreation = (LList) lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
@@ -642,8 +639,8 @@ public class Utility extends Form implements Runnable {
      */
     public void processException(Object exception) {
         try {
-            Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE_SYMBOL));
-            String message = apply1 == null ? null : apply1.toString();
+            Object messageValue = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE_SYMBOL));
+            String message = messageValue == null ? null : messageValue.toString();
             RuntimeErrorAlert.alert(this, message, exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
@@ -656,10 +653,9 @@ public class Utility extends Form implements Runnable {
         // exact object. If the name is unbound, the delegation is dropped so further events of
         // that kind stop arriving. If it is bound to a different object, the event is refused but
         // the registration is kept. Returns true only when the handler completes.
-        SimpleSymbol simpleSymbol;
-        simpleSymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(simpleSymbol)) {
-            if (lookupInFormEnvironment((Symbol) simpleSymbol, Boolean.FALSE) != component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol, Boolean.FALSE) != component) {
                 return false;
             }
         } else {
@@ -673,19 +669,16 @@ public class Utility extends Form implements Runnable {
             return true;
         } catch (StopBlocksExecution e) {
             return false;
-        } catch (PermissionException e2) {
-            e2.printStackTrace();
+        } catch (PermissionException exception) {
+            exception.printStackTrace();
             // Only a PermissionNeeded event raised by the form itself is shown as an error. Every
             // other permission failure becomes a PermissionDenied call naming the component, the
             // event and the missing permission.
-            boolean z = this == component;
-            // The conditional is a plain AND: the event name is compared only when the component
-            // is this form.
-            if (z ? IsEqual.apply(eventName, "PermissionNeeded") : z) {
-                processException(e2);
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                processException(exception);
                 return false;
             }
-            PermissionDenied(component, eventName, e2.getPermissionNeeded());
+            PermissionDenied(component, eventName, exception.getPermissionNeeded());
             return false;
         } catch (Throwable th) {
             // Any other failure is logged, printed and shown through processException, and the
@@ -699,20 +692,18 @@ public class Utility extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        SimpleSymbol simpleSymbol;
-        simpleSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-        Object lookupInFormEnvironment = lookupInFormEnvironment(simpleSymbol, Boolean.FALSE);
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+        Object handler = lookupInFormEnvironment(handlerSymbol, Boolean.FALSE);
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
-                boolean z = this == component;
-                if (z ? IsEqual.apply(eventName, "PermissionNeeded") : z) {
-                    processException(e2);
+            } catch (PermissionException exception) {
+                exception.printStackTrace();
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                    processException(exception);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, exception.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -727,8 +718,8 @@ public class Utility extends Form implements Runnable {
      * Click. An unbound name yields Boolean.FALSE.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        String eventValueToString = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
-        return lookupInFormEnvironment(misc.string$To$Symbol(eventValueToString));
+        String fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+        return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
     }
 
     @Override
@@ -754,51 +745,46 @@ public class Utility extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
-                Object Components$To$Create = lists.reverse(this.components$Mnto$Mncreate);
+                Object components = lists.reverse(this.components$Mnto$Mncreate);
                 // Queued after run, so *the-null-value* is created together with the other
                 // globals. Its thunk returns null.
                 addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
                 // The deferred form thunks are reversed back into queue order and forced before
                 // any component exists.
-                for (Object obj = lists.reverse(this.form$Mndo$Mnafter$Mncreation); obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
-                    misc.force(((Pair) obj).getCar());
+                for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    misc.force(((Pair) rest).getCar());
                 }
-                for (Object obj2 = Components$To$Create; obj2 != LList.Empty; obj2 = ((Pair) obj2).getCdr()) {
-                    Object car = ((Pair) obj2).getCar();
-                    Object name = lists.caddr.apply1(car);
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object componentInfo = ((Pair) rest).getCar();
+                    Object name = lists.caddr.apply1(componentInfo);
                     // The container is resolved by name, and the constructor is invoked with it
                     // through Invoke.make on the class name string.
-                    Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(car));
-                    Object componentObject = Invoke.make.apply2(lists.cadr.apply1(car), componentContainer);
+                    Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
+                    Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo), componentContainer);
                     // The new object goes into the same-named field and into the form environment.
                     // dispatchEvent's identity check compares against that binding.
                     SlotSet.set$Mnfield$Ex.apply3(this, name, componentObject);
                     addToFormEnvironment((Symbol) name, componentObject);
                 }
-                for (Object obj3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); obj3 != LList.Empty; obj3 = ((Pair) obj3).getCdr()) {
-                    Object car2 = ((Pair) obj3).getCar();
-                    Object name2 = lists.car.apply1(car2);
-                    Object val = lists.cadr.apply1(car2);
-                    addToGlobalVarEnvironment((Symbol) name2, Scheme.applyToArgs.apply1(val));
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object varInfo = ((Pair) rest).getCar();
+                    Object varName = lists.car.apply1(varInfo);
+                    Object valueThunk = lists.cadr.apply1(varInfo);
+                    addToGlobalVarEnvironment((Symbol) varName, Scheme.applyToArgs.apply1(valueThunk));
                 }
                 // Property thunks run only after every component exists and all globals are set,
                 // so a thunk may refer to any of them.
-                for (Object obj4 = Components$To$Create; obj4 != LList.Empty; obj4 = ((Pair) obj4).getCdr()) {
-                    Object car3 = ((Pair) obj4).getCar();
-                    lists.caddr.apply1(car3);
-                    Object thunk = lists.cadddr.apply1(car3);
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object thunk = lists.cadddr.apply1(((Pair) rest).getCar());
                     if (thunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(thunk);
                     }
                 }
                 // Initialization comes last and reads each component back from its field rather
                 // than from the environment.
-                for (Object obj5 = Components$To$Create; obj5 != LList.Empty; obj5 = ((Pair) obj5).getCdr()) {
-                    Object car4 = ((Pair) obj5).getCar();
-                    Object name3 = lists.caddr.apply1(car4);
-                    lists.cadddr.apply1(car4);
-                    Object componentObject2 = SlotGet.field.apply2(this, name3);
-                    callInitialize(componentObject2);
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object name = lists.caddr.apply1(((Pair) rest).getCar());
+                    callInitialize(SlotGet.field.apply2(this, name));
                 }
             } catch (YailRuntimeError e) {
                 processException(e);
@@ -814,9 +800,8 @@ public class Utility extends Form implements Runnable {
      * flipped back before joining.
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-        LList symbols2 = LList.makeList(symbols, 0);
         Object names = LList.Empty;
-        Object rest = symbols2;
+        Object rest = LList.makeList(symbols, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
