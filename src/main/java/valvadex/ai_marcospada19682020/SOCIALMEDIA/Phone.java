@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -735,8 +734,7 @@ public class Phone extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         Environment environment = form$Mnenvironment;
-        boolean hasEnvironment = environment != null;
-        return (hasEnvironment && environment.isBound(name)) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return (environment != null && environment.isBound(name)) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -819,7 +817,6 @@ public class Phone extends Form implements Runnable {
         if (boundInFormEnvironment) {
             if (lookupInFormEnvironment(registeredObject) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
-                boolean isThisForm = true;
                 try {
                     // The event arguments reach the handler as a list. handled becomes true only
                     // if the handler returns normally.
@@ -832,10 +829,7 @@ public class Phone extends Form implements Runnable {
                     // PermissionNeeded on itself; otherwise it goes to PermissionDenied with the
                     // permission named in the exception.
                     exception.printStackTrace();
-                    if (this != componentObject) {
-                        isThisForm = false;
-                    }
-                    if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                     } else {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -858,13 +852,8 @@ public class Phone extends Form implements Runnable {
             Object[] args) {
         // The handler name is "any$" + simple class name + "$" + event. For example, a Button
         // firing Click looks up any$Button$Click.
-        Object[] nameParts = new Object[4];
-        boolean isThisForm = false;
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(componentObject);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject),
+                "$", eventName));
         Object handler = lookupInFormEnvironment(handler$Mnsymbol);
         // An unbound name comes back as FALSE, so with no generic handler nothing runs.
         if (handler != Boolean.FALSE) {
@@ -877,12 +866,8 @@ public class Phone extends Form implements Runnable {
             } catch (StopBlocksExecution execution) {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                // isThisForm turns true only when the form itself raised the event. The permission
-                // rule is the same as in dispatchEvent.
-                if (this == componentObject) {
-                    isThisForm = true;
-                }
-                if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
+                // The permission rule is the same as in dispatchEvent.
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -958,9 +943,8 @@ public class Phone extends Form implements Runnable {
                     // component exists.
                     misc.force(thunkPair.getCar());
                 }
-                Object component$Mndescriptors = components;
                 Pair componentPair;
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
                     try {
                         componentPair = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -968,7 +952,6 @@ public class Phone extends Form implements Runnable {
                     }
                     Object component$Mninfo = componentPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1017,16 +1000,14 @@ public class Phone extends Form implements Runnable {
                     // value.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
-                Object component$Mndescriptors1 = components;
                 Pair initPair;
-                for (Object rest = component$Mndescriptors1; rest != LList.Empty; rest = initPair.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // FALSE marks the components queued without settings:
                     // HorizontalScrollArrangement1, HorizontalArrangement1 and PhoneCallStart.
@@ -1035,7 +1016,7 @@ public class Phone extends Form implements Runnable {
                     }
                 }
                 Pair initializePair;
-                for (Object rest = component$Mndescriptors1; rest != LList.Empty; rest = initializePair.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -1043,7 +1024,6 @@ public class Phone extends Form implements Runnable {
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // Initialize runs in its own pass, in creation order, after every component
                     // has received its settings.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1064,8 +1044,6 @@ public class Phone extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         Object result = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1087,7 +1065,7 @@ public class Phone extends Form implements Runnable {
             // argument order.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
