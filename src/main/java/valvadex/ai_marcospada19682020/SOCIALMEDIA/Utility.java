@@ -95,19 +95,19 @@ public class Utility extends Form implements Runnable {
     static final SimpleSymbol TEXT_SYMBOL;
     static final PairWithPosition DISCONNECTED_LOCATION;
     static final SimpleSymbol DISCONNECT_SYMBOL;
-    static final FString BUTTON_CLASS_NAME_4;
+    static final FString BUTTON1_CLASS_NAME_2;
     static final IntNum INT_220;
     static final IntNum INT_1;
     static final SimpleSymbol SHAPE_SYMBOL;
     static final IntNum INT_30;
     static final IntNum BUTTON_COLOR_VALUE;
-    static final FString BUTTON_CLASS_NAME_3;
+    static final FString BUTTON1_CLASS_NAME;
     static final SimpleSymbol CLICK_SYMBOL;
     static final SimpleSymbol BUTTON2_CLICK_SYMBOL;
     static final PairWithPosition OPEN_SCREEN_LOCATION;
-    static final FString BUTTON_CLASS_NAME_2;
+    static final FString BUTTON2_CLASS_NAME_2;
     static final SimpleSymbol BUTTON2_SYMBOL;
-    static final FString BUTTON_CLASS_NAME_REPL;
+    static final FString BUTTON2_CLASS_NAME;
     static final FString IMAGE_CLASS_NAME_2;
     static final SimpleSymbol IMAGE1_SYMBOL;
     static final FString IMAGE_CLASS_NAME;
@@ -218,19 +218,19 @@ public class Utility extends Form implements Runnable {
             TEXT_SYMBOL = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             DISCONNECTED_LOCATION = PairWithPosition.make(TEXT_SYMBOL, LList.Empty, "/tmp/1713811116786_0.9104798423646095-0/youngandroidproject/../src/valvadex/ai_exampleuser/SOCIALMEDIA/Utility.yail", 327845);
             DISCONNECT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Disconnect").readResolve();
-            BUTTON_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON1_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
             INT_220 = IntNum.make(220);
             INT_1 = IntNum.make(1);
             SHAPE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             INT_30 = IntNum.make(30);
             BUTTON_COLOR_VALUE = IntNum.make(new int[]{-20561, 0});
-            BUTTON_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             BUTTON2_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
             OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_SYMBOL, LList.Empty, "/tmp/1713811116786_0.9104798423646095-0/youngandroidproject/../src/valvadex/ai_exampleuser/SOCIALMEDIA/Utility.yail", 233550);
-            BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON2_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON2_SYMBOL = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-            BUTTON_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             IMAGE_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Image");
             IMAGE1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
             IMAGE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Image");
@@ -365,9 +365,9 @@ public class Utility extends Form implements Runnable {
         }
         this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            addToComponents(UTILITY_SYMBOL, BUTTON_CLASS_NAME_2, BUTTON2_SYMBOL, button2PropertiesThunk2);
+            addToComponents(UTILITY_SYMBOL, BUTTON2_CLASS_NAME_2, BUTTON2_SYMBOL, button2PropertiesThunk2);
         } else {
-            Values.writeValues(runtime.addComponentWithinRepl(UTILITY_SYMBOL, BUTTON_CLASS_NAME_REPL, BUTTON2_SYMBOL, button2PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(UTILITY_SYMBOL, BUTTON2_CLASS_NAME, BUTTON2_SYMBOL, button2PropertiesThunk), $result);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             addToFormEnvironment(BUTTON2_CLICK_SYMBOL, this.Button2$Click);
@@ -381,9 +381,9 @@ public class Utility extends Form implements Runnable {
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            addToComponents(UTILITY_SYMBOL, BUTTON_CLASS_NAME_4, BUTTON1_SYMBOL, button1PropertiesThunk2);
+            addToComponents(UTILITY_SYMBOL, BUTTON1_CLASS_NAME_2, BUTTON1_SYMBOL, button1PropertiesThunk2);
         } else {
-            Values.writeValues(runtime.addComponentWithinRepl(UTILITY_SYMBOL, BUTTON_CLASS_NAME_3, BUTTON1_SYMBOL, button1PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(UTILITY_SYMBOL, BUTTON1_CLASS_NAME, BUTTON1_SYMBOL, button1PropertiesThunk), $result);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             addToFormEnvironment(BUTTON1_CLICK_SYMBOL, this.Button1$Click);
